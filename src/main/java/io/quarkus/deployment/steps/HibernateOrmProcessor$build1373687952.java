@@ -365,7 +365,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         slots[91] = ((TreeSet)slots[90]);
         PreGeneratedProxies.ProxyClassDetailsHolder availabilityProxy = ((PreGeneratedProxies.ProxyClassDetailsHolder)slots[92]);
         availabilityProxy.setProxyInterfaces(((Set)slots[91]));
-        availabilityProxy.setClassName("org.bravotia.employeerostering.domain.employee.EmployeeAvailability$HibernateProxy$9VcjEVsD");
+        availabilityProxy.setClassName("org.bravotia.employeerostering.domain.employee.EmployeeAvailabilityHibernateProxy");
         slots[93] = ((PreGeneratedProxies.ProxyClassDetailsHolder)slots[92]);
         slots[96] = new PreGeneratedProxies.ProxyClassDetailsHolder();
         slots[94] = new TreeSet();

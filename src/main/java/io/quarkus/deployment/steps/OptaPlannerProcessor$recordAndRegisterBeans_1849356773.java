@@ -107,7 +107,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
             // with initialization on. If that class is missing, ClassNotFoundException is thrown
             // and rethrown unchecked by the catch below.
             objects[2] = new ScoreDirectorFactoryConfig();
-            ((ScoreDirectorFactoryConfig) objects[2]).setConstraintProviderClass(Class.forName("org.bravotia.employeerostering.service.solver.EmployeeRosteringConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
+            ((ScoreDirectorFactoryConfig) objects[2]).setConstraintProviderClass((Class) Class.forName("org.bravotia.employeerostering.service.solver.EmployeeRosteringConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
             objects[3] = objects[2];
             // Capacity 1 matches the single entity class, Shift, that is added to this list.
             objects[4] = new ArrayList(1);

@@ -109,13 +109,13 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability imp
     @Override
     protected Object clone() throws CloneNotSupportedException
     {
-        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null,
+        return intercept(this, cloneMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     public Long getVersion()
     {
-        return (Long)InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0],
+        return (Long)intercept(this, getVersionMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
@@ -124,7 +124,7 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability imp
     {
         // The fallback argument is false rather than null because the result is unboxed to
         // boolean. A null result here would throw NullPointerException.
-        return (boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other },
+        return (boolean)intercept(this, equalsMethod, new Object[] { other },
                 false, $$_hibernate_interceptor);
     }
 
@@ -132,87 +132,87 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability imp
     public int hashCode()
     {
         // 0 is passed for the same reason as in equals: the result is unboxed to int.
-        return (int)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0,
+        return (int)intercept(this, hashCodeMethod, new Object[0], 0,
                 $$_hibernate_interceptor);
     }
 
     public Long getId()
     {
-        return (Long)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null,
+        return (Long)intercept(this, getIdMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     public Integer getTenantId()
     {
-        return (Integer)InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0],
+        return (Integer)intercept(this, getTenantIdMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     public void setTenantId(Integer tenantId)
     {
-        InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[] { tenantId },
+        intercept(this, setTenantIdMethod, new Object[] { tenantId },
                 null, $$_hibernate_interceptor);
     }
 
     public void setVersion(Long version)
     {
-        InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] { version },
+        intercept(this, setVersionMethod, new Object[] { version },
                 null, $$_hibernate_interceptor);
     }
 
     public void setId(Long id)
     {
-        InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null,
+        intercept(this, setIdMethod, new Object[] { id }, null,
                 $$_hibernate_interceptor);
     }
 
     public void setState(EmployeeAvailabilityState state)
     {
-        InterceptorDispatcher.intercept(this, setStateMethod, new Object[] { state },
+        intercept(this, setStateMethod, new Object[] { state },
                 null, $$_hibernate_interceptor);
     }
 
     public Duration getDuration()
     {
-        return (Duration)InterceptorDispatcher.intercept(this, getDurationMethod, new Object[0],
+        return (Duration)intercept(this, getDurationMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     public boolean isValid()
     {
         // Uses false as its fallback for the same unboxing reason as equals.
-        return (boolean)InterceptorDispatcher.intercept(this, isValidMethod, new Object[0],
+        return (boolean)intercept(this, isValidMethod, new Object[0],
                 false, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString()
     {
-        return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0],
+        return (String)intercept(this, toStringMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     public EmployeeAvailabilityState getState()
     {
-        return (EmployeeAvailabilityState)InterceptorDispatcher.intercept(this, getStateMethod, new Object[0],
+        return (EmployeeAvailabilityState)intercept(this, getStateMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     public void setStartDateTime(OffsetDateTime startDateTime)
     {
-        InterceptorDispatcher.intercept(this, setStartDateTimeMethod, new Object[] { startDateTime },
+        intercept(this, setStartDateTimeMethod, new Object[] { startDateTime },
                 null, $$_hibernate_interceptor);
     }
 
     public void setEndDateTime(OffsetDateTime endDateTime)
     {
-        InterceptorDispatcher.intercept(this, setEndDateTimeMethod, new Object[] { endDateTime },
+        intercept(this, setEndDateTimeMethod, new Object[] { endDateTime },
                 null, $$_hibernate_interceptor);
     }
 
     public void setEmployee(Employee employee)
     {
-        InterceptorDispatcher.intercept(this, setEmployeeMethod, new Object[] { employee },
+        intercept(this, setEmployeeMethod, new Object[] { employee },
                 null, $$_hibernate_interceptor);
     }
 
@@ -222,25 +222,25 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability imp
      */
     public EmployeeAvailability inTimeZone(ZoneId zoneId)
     {
-        return (EmployeeAvailability)InterceptorDispatcher.intercept(this, inTimeZoneMethod, new Object[] { zoneId },
+        return (EmployeeAvailability)intercept(this, inTimeZoneMethod, new Object[] { zoneId },
                 null, $$_hibernate_interceptor);
     }
 
     public Employee getEmployee()
     {
-        return (Employee)InterceptorDispatcher.intercept(this, getEmployeeMethod, new Object[0],
+        return (Employee)intercept(this, getEmployeeMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     public OffsetDateTime getStartDateTime()
     {
-        return (OffsetDateTime)InterceptorDispatcher.intercept(this, getStartDateTimeMethod, new Object[0],
+        return (OffsetDateTime)intercept(this, getStartDateTimeMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
     public OffsetDateTime getEndDateTime()
     {
-        return (OffsetDateTime)InterceptorDispatcher.intercept(this, getEndDateTimeMethod, new Object[0],
+        return (OffsetDateTime)intercept(this, getEndDateTimeMethod, new Object[0],
                 null, $$_hibernate_interceptor);
     }
 
@@ -250,13 +250,13 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability imp
      */
     public Object writeReplace()
     {
-        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null,
+        return intercept(this, writeReplaceMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer()
     {
-        return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod,
+        return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
@@ -289,6 +289,23 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability imp
      */
     public EmployeeAvailabilityHibernateProxy()
     {
+    }
+
+    /**
+     * Hibernate's dispatcher declares Throwable, which the overridden methods cannot; whatever the
+     * interceptor throws is passed on unchecked and unwrapped, as in the static initializer.
+     */
+    private static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue,
+            Interceptor interceptor)
+    {
+        try
+        {
+            return InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+        }
+        catch (Throwable t)
+        {
+            throw rethrow(t);
+        }
     }
 
     /**
