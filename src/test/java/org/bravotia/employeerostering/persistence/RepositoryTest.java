@@ -1,7 +1,9 @@
 package org.bravotia.employeerostering.persistence;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -50,5 +52,20 @@ public class RepositoryTest {
         assertEquals(contract, employeeList.get(0).getContract());
         assertEquals("Clinic", tenantRepository.findById(tenant.getId()).getName());
         transaction.commit();
+    }
+
+    // The skill only gets its id when it is stored, after it went into the employee's set.
+    @Test
+    public void employeeKeepsASkillStoredAfterItWasGiven() throws Exception {
+        transaction.begin();
+        Skill skill = new Skill(0, "Triage");
+        Contract contract = new Contract(0, "Part time", null, null, null, null);
+        Employee employee = new Employee(0, "Cal", contract, new HashSet<>(List.of(skill)));
+        skillRepository.persist(skill);
+        contractRepository.persist(contract);
+        employeeRepository.persist(employee);
+        boolean kept = employee.getSkillProficiencySet().contains(skill);
+        transaction.rollback();
+        assertTrue(kept);
     }
 }

@@ -70,8 +70,10 @@ public abstract class AbstractPersistable {
         return id != null && id.equals(((AbstractPersistable) other).getId());
     }
 
+    // Not the id: an object put in a hash set before it is stored only gets its id later, and must
+    // still be found there.
     @Override
     public int hashCode() {
-        return id == null ? System.identityHashCode(this) : id.hashCode();
+        return getClass().hashCode();
     }
 }

@@ -87,7 +87,8 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
         return constraintFactory.forEach(Shift.class)
                 .join(Shift.class,
                         Joiners.equal(Shift::getEmployee),
-                        Joiners.lessThan(Shift::getEndDateTime, Shift::getStartDateTime))
+                        Joiners.lessThan(earlier -> earlier.getEndDateTime().toInstant(),
+                                later -> later.getStartDateTime().toInstant()))
                 .filter((earlier, later) -> breakBetween(earlier, later).compareTo(MINIMUM_BREAK) < 0)
                 .penalizeConfigurableLong("breakBetweenNonConsecutiveShiftsAtLeast10Hours",
                         (earlier, later) -> MINIMUM_BREAK.minus(breakBetween(earlier, later)).toMinutes());

@@ -120,6 +120,10 @@ public class EmployeeRosteringConstraintProviderTest {
         constraintVerifier.verifyThat(EmployeeRosteringConstraintProvider::breakBetweenNonConsecutiveShiftsAtLeast10Hours)
                 .given(shift(ann, MONDAY, 8), shift(ann, MONDAY.plusHours(8), 8), shift(ann, MONDAY.plusHours(32), 8))
                 .penalizesBy(0);
+        // Written at another offset, a shift that starts as the other ends is still consecutive.
+        constraintVerifier.verifyThat(EmployeeRosteringConstraintProvider::breakBetweenNonConsecutiveShiftsAtLeast10Hours)
+                .given(shift(ann, MONDAY, 8), shift(ann, MONDAY.plusHours(8).withOffsetSameInstant(ZoneOffset.ofHours(2)), 8))
+                .penalizesBy(0);
     }
 
     static Stream<Arguments> contractMaximumMinutes() {
