@@ -30,66 +30,66 @@ public class HibernateOrmProcessor$build627231927 implements StartupTask {
         // "<default>" must match the unit name set on the persistence unit definition, or the
         // mapping below names a unit that does not exist.
         puNames.add("<default>");
-        slots[3] = ((HashSet)slots[2]);
+        slots[3] = slots[2];
         slots[32] = new HashMap();
         // Each class gets its own set object, even though every set holds only "<default>", so
         // changing one class's units does not affect the others.
         slots[4] = new HashSet();
         HashSet constraintConfigUnits = ((HashSet)slots[4]);
         constraintConfigUnits.add("<default>");
-        slots[5] = ((HashSet)slots[4]);
+        slots[5] = slots[4];
         slots[6] = new HashSet();
         HashSet seatUnits = ((HashSet)slots[6]);
         seatUnits.add("<default>");
-        slots[7] = ((HashSet)slots[6]);
+        slots[7] = slots[6];
         slots[8] = new HashSet();
         HashSet persistableUnits = ((HashSet)slots[8]);
         persistableUnits.add("<default>");
-        slots[9] = ((HashSet)slots[8]);
+        slots[9] = slots[8];
         slots[10] = new HashSet();
         HashSet tenantUnits = ((HashSet)slots[10]);
         tenantUnits.add("<default>");
-        slots[11] = ((HashSet)slots[10]);
+        slots[11] = slots[10];
         slots[12] = new HashSet();
         HashSet rosterStateUnits = ((HashSet)slots[12]);
         rosterStateUnits.add("<default>");
-        slots[13] = ((HashSet)slots[12]);
+        slots[13] = slots[12];
         slots[14] = new HashSet();
         HashSet panacheEntityUnits = ((HashSet)slots[14]);
         panacheEntityUnits.add("<default>");
-        slots[15] = ((HashSet)slots[14]);
+        slots[15] = slots[14];
         slots[16] = new HashSet();
         HashSet skillUnits = ((HashSet)slots[16]);
         skillUnits.add("<default>");
-        slots[17] = ((HashSet)slots[16]);
+        slots[17] = slots[16];
         slots[18] = new HashSet();
         HashSet timeBucketUnits = ((HashSet)slots[18]);
         timeBucketUnits.add("<default>");
-        slots[19] = ((HashSet)slots[18]);
+        slots[19] = slots[18];
         slots[20] = new HashSet();
         HashSet spotUnits = ((HashSet)slots[20]);
         spotUnits.add("<default>");
-        slots[21] = ((HashSet)slots[20]);
+        slots[21] = slots[20];
         slots[22] = new HashSet();
         HashSet contractUnits = ((HashSet)slots[22]);
         contractUnits.add("<default>");
-        slots[23] = ((HashSet)slots[22]);
+        slots[23] = slots[22];
         slots[24] = new HashSet();
         HashSet employeeUnits = ((HashSet)slots[24]);
         employeeUnits.add("<default>");
-        slots[25] = ((HashSet)slots[24]);
+        slots[25] = slots[24];
         slots[26] = new HashSet();
         HashSet panacheEntityBaseUnits = ((HashSet)slots[26]);
         panacheEntityBaseUnits.add("<default>");
-        slots[27] = ((HashSet)slots[26]);
+        slots[27] = slots[26];
         slots[28] = new HashSet();
         HashSet availabilityUnits = ((HashSet)slots[28]);
         availabilityUnits.add("<default>");
-        slots[29] = ((HashSet)slots[28]);
+        slots[29] = slots[28];
         slots[30] = new HashSet();
         HashSet shiftUnits = ((HashSet)slots[30]);
         shiftUnits.add("<default>");
-        slots[31] = ((HashSet)slots[30]);
+        slots[31] = slots[30];
         // The keys must use the same fully qualified names as the managed class list; a missing or
         // misspelled key leaves that class with no unit.
         HashMap entityUnitMapping = ((HashMap)slots[32]);
@@ -121,13 +121,13 @@ public class HibernateOrmProcessor$build627231927 implements StartupTask {
         entityUnitMapping.put("org.bravotia.employeerostering.domain.employee.EmployeeAvailability",availabilityEntry);
         HashSet shiftEntry = ((HashSet)slots[31]);
         entityUnitMapping.put("org.bravotia.employeerostering.domain.shift.Shift",shiftEntry);
-        slots[33] = ((HashMap)slots[32]);
+        slots[33] = slots[32];
         JPAConfigSupport configSupport = ((JPAConfigSupport)slots[34]);
         // The fields are assigned directly, so the sets and the map are shared rather than copied,
         // and a change to one of them is visible through configSupport.
         configSupport.persistenceUnitNames = ((HashSet)slots[3]);
         configSupport.entityPersistenceUnitMapping = ((HashMap)slots[33]);
-        slots[35] = ((JPAConfigSupport)slots[34]);
+        slots[35] = slots[34];
         // The supplier is stored under "proxykey71" so that other startup tasks can read it under
         // that key.
         startupContext.putValue("proxykey71",hibernateRecorder.jpaConfigSupportSupplier(((JPAConfigSupport)slots[35])));

@@ -266,7 +266,7 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability imp
      */
     public void $$_hibernate_set_interceptor(Interceptor interceptor)
     {
-        this. $$_hibernate_interceptor = interceptor;
+        this.$$_hibernate_interceptor = interceptor;
     }
 
     /**
